@@ -1,0 +1,14 @@
+package money.terra.message
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import money.terra.type.Binary
+
+/**
+ * The Binary field is Contextual, so the SerializersModule must register its serializer.
+ */
+@Serializable
+data class StoreCodeMessage(
+  val sender: String,
+  @SerialName("wasm_byte_code") @kotlinx.serialization.Contextual val wasmByteCode: Binary
+) : money.terra.model.Message()
