@@ -1,0 +1,6 @@
+package money.terra.model
+
+/**
+ * Base of every transaction message in money.terra.message.
+ */
+abstract class Message
