@@ -1,5 +1,6 @@
 package money.terra.proposal
 
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.polymorphic
 import kotlinx.serialization.modules.subclass
@@ -13,3 +14,9 @@ val TextProposalSerializerModule = SerializersModule {
         subclass(TextProposal::class)
     }
 }
+
+@Serializable
+data class TextProposal(
+    val title: String,
+    val description: String
+) : Proposal()
