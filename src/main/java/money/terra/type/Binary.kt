@@ -16,7 +16,7 @@ class Binary(val bytes: ByteArray) {
 }
 
 /**
- * Register with contextual(BinarySerializer) in the format's serializers module.
+ * Register with contextual(Binary::class, BinarySerializer) in the format's serializers module.
  */
 object BinarySerializer : KSerializer<Binary> {
     override val descriptor = PrimitiveSerialDescriptor("money.terra.type.Binary", PrimitiveKind.STRING)
