@@ -1,7 +1,9 @@
 package money.terra.message
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import money.terra.model.Message
 import money.terra.type.Binary
 
 /**
@@ -10,5 +12,5 @@ import money.terra.type.Binary
 @Serializable
 data class StoreCodeMessage(
   val sender: String,
-  @SerialName("wasm_byte_code") @kotlinx.serialization.Contextual val wasmByteCode: Binary
-) : money.terra.model.Message()
+  @SerialName("wasm_byte_code") @Contextual val wasmByteCode: Binary
+) : Message()
